@@ -1,0 +1,8 @@
+package com.facebook.android.maps;
+
+/**
+ * Callback interface for map clicks; it declares no methods.
+ */
+public abstract interface FacebookMap$OnMapClickListener
+{
+}

@@ -1,0 +1,7 @@
+package com.facebook.ui.drawers;
+
+/**
+ * Marker interface.
+ */
+public interface DrawerInterceptor {
+}

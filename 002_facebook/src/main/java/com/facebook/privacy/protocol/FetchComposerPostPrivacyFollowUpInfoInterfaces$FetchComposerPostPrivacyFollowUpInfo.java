@@ -1,0 +1,11 @@
+package com.facebook.privacy.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type for the follow-up info model; it adds no members of its own.
+ */
+public interface FetchComposerPostPrivacyFollowUpInfoInterfaces$FetchComposerPostPrivacyFollowUpInfo extends Parcelable, GraphQLVisitableModel {
+}

@@ -1,0 +1,10 @@
+package com.facebook.ui.media.cache;
+
+import com.google.inject.BindingAnnotation;
+
+/**
+ * This is used to distinguish between the various DiskStorageCache instances in use for managing
+ * image files. This is for the main image file cache instance.
+ */
+@BindingAnnotation
+public @interface ImageMainFileCache {}

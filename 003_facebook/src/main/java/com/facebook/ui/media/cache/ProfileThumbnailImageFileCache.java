@@ -1,0 +1,10 @@
+package com.facebook.ui.media.cache;
+
+import com.google.inject.BindingAnnotation;
+
+/**
+ * This is used to distinguish between the various DiskStorageCache instances in use for managing
+ * image files. This is for the instance which is used to cache profile thumbnail images.
+ */
+@BindingAnnotation
+public @interface ProfileThumbnailImageFileCache {}

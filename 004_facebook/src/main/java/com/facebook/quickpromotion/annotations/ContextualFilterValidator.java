@@ -1,0 +1,14 @@
+package com.facebook.quickpromotion.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Guice binding annotation that selects the contextual filter validator binding.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ContextualFilterValidator {
+}

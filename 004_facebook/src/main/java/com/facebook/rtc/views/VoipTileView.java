@@ -1,0 +1,39 @@
+package com.facebook.rtc.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.facebook.user.tiles.UserTileView;
+
+public class VoipTileView extends UserTileView {
+    public VoipTileView(Context context) {
+        super(context);
+    }
+
+    public VoipTileView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public VoipTileView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    /**
+     * Makes the tile square. It measures with the smaller spec and then uses the larger of the
+     * resulting width and height for both sides.
+     */
+    protected void onMeasure(int i, int i2) {
+        int min = Math.min(i, i2);
+        super.onMeasure(min, min);
+        min = Math.max(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(min, min);
+    }
+
+    protected void onDraw(Canvas canvas) {
+        // Sets the tile size from the actual width before every draw, so the tile follows layout
+        // changes.
+        setTileSizePx(getWidth());
+        super.onDraw(canvas);
+    }
+}

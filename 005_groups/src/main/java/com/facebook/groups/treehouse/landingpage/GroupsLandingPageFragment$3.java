@@ -1,0 +1,36 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import com.facebook.widget.dragsortgridview.DragSortGridView;
+
+import java.util.Timer;
+
+/**
+ * Plays the drag sounds; the shared counter lasts across drags for the life of the view.
+ */
+class GroupsLandingPageFragment$3 implements DragSortGridView.OnAnimateListener {
+  final GroupsLandingPageFragment fragment;
+  final Integer[] tapCounter;
+
+  GroupsLandingPageFragment$3(GroupsLandingPageFragment fragment, Integer[] tapCounter) {
+    this.fragment = fragment;
+    this.tapCounter = tapCounter;
+  }
+
+  public final void onAnimateSlide() {
+    Integer previousCount = tapCounter[0];
+    Integer[] counter = tapCounter;
+    counter[0] = Integer.valueOf(counter[0] + 1);
+    // Alternate between the two slide sounds
+    if (previousCount.intValue() % 2 == 0) {
+      fragment.soundUtil.playSound("pog_slide_1");
+    } else {
+      fragment.soundUtil.playSound("pog_slide_2");
+    }
+  }
+
+  public final void onAnimateRelease() {
+    fragment.soundUtil.playSound("pog_release");
+    // Timer runs its task on a background thread after 300 ms, not on the UI thread.
+    new Timer().schedule(new GroupsLandingPageFragment$3$1(this), 300);
+  }
+}
