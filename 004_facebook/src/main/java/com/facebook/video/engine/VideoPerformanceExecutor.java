@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Guice binding annotation for the Executor used for video performance work.
  */
-@TargetType(a = Executor.class)
+@TargetType(Executor.class)
 @BindingAnnotation
 @Retention(RetentionPolicy.RUNTIME)
 public @interface VideoPerformanceExecutor {

@@ -1,0 +1,7 @@
+package com.facebook.content.event;
+
+/**
+ * Marker interface of the events sent on the app's event buses.
+ */
+public interface FbEvent {
+}

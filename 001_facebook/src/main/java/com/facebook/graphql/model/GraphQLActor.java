@@ -1,0 +1,7 @@
+package com.facebook.graphql.model;
+
+/**
+ * An actor (a user or a page) of the GraphQL schema.
+ */
+public class GraphQLActor {
+}

@@ -1,0 +1,7 @@
+package com.facebook.intent.notifications;
+
+/**
+ * Renders notifications.
+ */
+public interface INotificationRenderer {
+}

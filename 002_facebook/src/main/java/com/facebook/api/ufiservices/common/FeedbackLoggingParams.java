@@ -1,0 +1,21 @@
+package com.facebook.api.ufiservices.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parameters sent through a Parcel; they carry nothing that the project reads.
+ */
+public class FeedbackLoggingParams implements Parcelable {
+  public static final Parcelable.Creator<FeedbackLoggingParams> CREATOR = new FeedbackLoggingParams$1();
+
+  FeedbackLoggingParams(Parcel parcel) {
+  }
+
+  public int describeContents() {
+    return 0;
+  }
+
+  public void writeToParcel(Parcel dest, int flags) {
+  }
+}
