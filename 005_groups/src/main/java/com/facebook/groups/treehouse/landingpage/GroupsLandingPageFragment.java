@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.GridView;
 
-import com.facebook.R$dimen;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.base.fragment.FbFragment;
@@ -104,14 +102,14 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
   }
 
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(R$layout.groups_landingpage_fragment, container, false);
+    return inflater.inflate(R.layout.groups_landingpage_fragment, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     // Setup
     final GroupsLandingPageFragment$ResizeValues resizeValues = computeResizeValues(getContext(), resources);
-    final DragSortGridView gridView = (DragSortGridView) findViewById(R$id.groups_landingpage_grid);
+    final DragSortGridView gridView = (DragSortGridView) findViewById(R.id.groups_landingpage_grid);
     final PogGridAdapter adapter = new PogGridAdapter(groupsStore, resizeValues.scale);
 
     // Setup drag-sort-grid-view
@@ -177,16 +175,16 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
    * Render the view correctly based on the current loading state
    */
   void updateLoadingState(GroupsLandingPageFragment$LoadingState state) {
-    findViewById(R$id.groups_landingpage_loading)
+    findViewById(R.id.groups_landingpage_loading)
         .setVisibility(state == GroupsLandingPageFragment$LoadingState.LOADING ? View.VISIBLE : View.GONE);
 
-    findViewById(R$id.groups_landingpage_grid)
+    findViewById(R.id.groups_landingpage_grid)
         .setVisibility(state == GroupsLandingPageFragment$LoadingState.LOADED ? View.VISIBLE : View.GONE);
 
     if (state == GroupsLandingPageFragment$LoadingState.EMPTY && emptyView == null) {
       LayoutInflater.from(getContext())
-          .inflate(R$layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
-      emptyView = findViewById(R$id.groups_landingpage_empty);
+          .inflate(R.layout.groups_landingpage_empty_view, (ViewGroup) getView(), true);
+      emptyView = findViewById(R.id.groups_landingpage_empty);
     }
 
     // Once inflated, the empty view stays in the hierarchy and is only toggled.
@@ -203,25 +201,25 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
         .getMetrics(displayMetrics);
 
-    int groupGridItemHeight = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_padding)
-        + resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_height);
+    int groupGridItemHeight = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_padding)
+        + resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_height);
 
-    int groupGridNameSpacingTop = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_name_spacing_top);
+    int groupGridNameSpacingTop = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_name_spacing_top);
 
-    int groupGridTotalWidth = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_total_width);
+    int groupGridTotalWidth = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_total_width);
 
-    int groupImageSize = resources.getDimensionPixelSize(R$dimen.groups_groupgriditem_image_size);
+    int groupImageSize = resources.getDimensionPixelSize(R.dimen.groups_groupgriditem_image_size);
 
     int screenWidth = displayMetrics.widthPixels;
     int screenHeight = displayMetrics.heightPixels;
-    int listViewDividerPadding = resources.getDimensionPixelOffset(R$dimen.groups_listview_divider_padding);
-    int iconTabsHeight = resources.getDimensionPixelOffset(R$dimen.icon_tabs_height);
+    int listViewDividerPadding = resources.getDimensionPixelOffset(R.dimen.groups_listview_divider_padding);
+    int iconTabsHeight = resources.getDimensionPixelOffset(R.dimen.icon_tabs_height);
 
     // Usable width inside the divider padding on both sides.
     int padding = screenWidth - 2 * listViewDividerPadding;
 
-    int gridPadding = resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_horizontal_spacing);
-    int topPadding = resources.getDimensionPixelOffset(R$dimen.groups_landingpage_grid_pog_vertical_spacing);
+    int gridPadding = resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_horizontal_spacing);
+    int topPadding = resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_vertical_spacing);
 
     // Items may shrink down to 0.75 of their full size
     int columnCount = (int) Math.floor(((double) (padding + gridPadding)) / (0.75 * groupGridTotalWidth

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.landingpage;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$id;
+import com.facebook.R;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
 import com.facebook.groups.widget.groupgriditem.GroupsGroupGridItemView;
@@ -99,7 +99,7 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
     }
     groupsGroupGridItemView.bind(
         (GroupsGroupGridItemFragmentInterfaces.GroupsGroupGridItemFragment) groups.get(position), gridScale);
-    groupsGroupGridItemView.setId(R$id.pog_item_view);
+    groupsGroupGridItemView.setId(R.id.pog_item_view);
     return groupsGroupGridItemView;
   }
 

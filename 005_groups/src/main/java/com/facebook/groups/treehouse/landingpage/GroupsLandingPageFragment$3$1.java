@@ -1,0 +1,19 @@
+package com.facebook.groups.treehouse.landingpage;
+
+import java.util.TimerTask;
+
+/**
+ * Plays the settle sound once the released pog has come to rest.
+ */
+class GroupsLandingPageFragment$3$1 extends TimerTask {
+  final GroupsLandingPageFragment$3 outer;
+
+  GroupsLandingPageFragment$3$1(GroupsLandingPageFragment$3 outer) {
+    this.outer = outer;
+  }
+
+  @Override
+  public void run() {
+    outer.fragment.soundUtil.playSound("pog_settle");
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.inject;
+
+import android.content.Context;
+
+/**
+ * A component whose fields are injected from the injector of its context.
+ */
+public interface InjectableComponentWithContext {
+  Context getContext();
+}
