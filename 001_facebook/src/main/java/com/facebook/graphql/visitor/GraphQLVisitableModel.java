@@ -6,5 +6,10 @@ package com.facebook.graphql.visitor;
 public interface GraphQLVisitableModel {
   void visit(GraphQLModelVisitor visitor);
 
-  String getPrimaryKey();
+  /**
+   * @return the key the model is cached under; null for a model that has none
+   */
+  default String getPrimaryKey() {
+    return null;
+  }
 }

@@ -23,7 +23,7 @@ public class NavigationMessagingTabConfigDeserializer extends FbJsonDeserializer
         GlobalAutoGenDeserializerCache.register(NavigationMessagingTabConfig.class, new NavigationMessagingTabConfigDeserializer());
         Map<String, FbJsonField> fields;
         try {
-            fields = Maps.b();
+            fields = Maps.newHashMap();
             // Field names passed to getDeclaredField must match the Java field names exactly; a
             // rename throws and fails class initialization.
             fields.put("remove_messaging_tab", FbJsonField.jsonField(NavigationMessagingTabConfig.class.getDeclaredField("removeMessagingTab")));
@@ -61,7 +61,7 @@ public class NavigationMessagingTabConfigDeserializer extends FbJsonDeserializer
      * Returns a new mutable set, so callers may change it without affecting jsonFieldMap.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(NavigationMessagingTabConfigDeserializer.jsonFieldMap.keySet());
         Set<String> parentFields = FbJsonDeserializer.getJsonFields();
         if(parentFields != null) {

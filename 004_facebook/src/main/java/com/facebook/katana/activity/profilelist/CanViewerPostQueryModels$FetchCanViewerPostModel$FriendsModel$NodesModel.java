@@ -98,23 +98,23 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     }
 
     @Override
-    public final void accept(GraphQLModelVisitor visitor) {
+    public final void visit(GraphQLModelVisitor visitor) {
         visitor.visit(this);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The string offset must be created before the object starts, because nested data cannot
         // be added once the one-field object is open.
-        int i = builder.b(this.id);
-        builder.a(1);
-        builder.b(0, i);
-        return builder.a();
+        int i = builder.createString(this.id);
+        builder.startTable(1);
+        builder.addOffset(0, i);
+        return builder.endTable();
     }
 
-    public final void bindFromBuffer(MutableFlatBuffer buffer, int ignored) {
-        // Field slot 0 matches the slot written in toFlatBuffer; changing either side alone breaks
+    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
+        // Field slot 0 matches the slot written in pack; changing either side alone breaks
         // round trips.
-        this.id = buffer.e(ignored, 0);
+        this.id = buffer.getString(ignored, 0);
     }
 
     private CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel(Parcel p) {

@@ -104,28 +104,28 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     }
 
     @Override
-    public final void accept(GraphQLModelVisitor visitor) {
+    public final void visit(GraphQLModelVisitor visitor) {
         // Visits the nodes only when the visitor accepts this model and the list is present.
         if (visitor.visit(this) && this.nodes != null) {
             Iterator it = this.nodes.iterator();
             while (it.hasNext()) {
-                ((GraphQLVisitableModel) it.next()).accept(visitor);
+                ((GraphQLVisitableModel) it.next()).visit(visitor);
             }
         }
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // The node list offset is built before the object starts, since nested data cannot be
         // added afterwards.
-        int i = builder.a(this.nodes);
-        builder.a(1);
-        builder.b(0, i);
-        return builder.a();
+        int i = builder.createModelList(this.nodes);
+        builder.startTable(1);
+        builder.addOffset(0, i);
+        return builder.endTable();
     }
 
-    public final void bindFromBuffer(MutableFlatBuffer buffer, int ignored) {
-        // Reads slot 0, the same slot toFlatBuffer writes the node list to.
-        this.nodes = ImmutableListHelper.toImmutableList(buffer.e(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class));
+    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
+        // Reads slot 0, the same slot pack writes the node list to.
+        this.nodes = ImmutableListHelper.toImmutableList(buffer.getModelList(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class));
     }
 
     // Rethrows any throwable without declaring it.

@@ -93,28 +93,28 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel implements F
     }
 
     @Override
-    public final void accept(GraphQLModelVisitor visitor) {
+    public final void visit(GraphQLModelVisitor visitor) {
         // Descends into friends only when the visitor accepts this model and friends is present.
         if (visitor.visit(this) && this.friends != null) {
-            this.friends.accept(visitor);
+            this.friends.visit(visitor);
         }
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder builder) {
+    public final int pack(FlatBufferBuilder builder) {
         // Both child offsets are built before the two-field object starts; a null type is stored
         // as a null name.
-        int i = builder.a(this.friends);
-        int typeNameOffset = builder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        builder.a(2);
-        // Slot 0 holds friends and slot 1 the type name; bindFromBuffer reads the same slots.
-        builder.b(0, i);
-        builder.b(1, typeNameOffset);
-        return builder.a();
+        int i = builder.createModel(this.friends);
+        int typeNameOffset = builder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
+        builder.startTable(2);
+        // Slot 0 holds friends and slot 1 the type name; initFromBuffer reads the same slots.
+        builder.addOffset(0, i);
+        builder.addOffset(1, typeNameOffset);
+        return builder.endTable();
     }
 
-    public final void bindFromBuffer(MutableFlatBuffer buffer, int ignored) {
-        this.friends = (CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel) buffer.d(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class);
-        String typeName = buffer.d(ignored, 1);
+    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
+        this.friends = (CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel) buffer.getModel(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class);
+        String typeName = buffer.getString(ignored, 1);
         // An absent type name leaves graphqlObjectType as it was instead of setting it to a blank
         // type.
         if (typeName != null) {

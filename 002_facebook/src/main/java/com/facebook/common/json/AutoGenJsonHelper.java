@@ -1,0 +1,25 @@
+package com.facebook.common.json;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * What the generated serializers share.
+ */
+public class AutoGenJsonHelper {
+  /**
+   * Prepares the provider before a generated serializer writes; Jackson's providers need nothing.
+   */
+  public static void setupProvider(SerializerProvider provider) {
+  }
+
+  /**
+   * Writes one field; a null value is written as JSON null.
+   */
+  public static void writeField(JsonGenerator generator, String name, Object value) throws IOException {
+    generator.writeFieldName(name);
+    generator.writeObject(value);
+  }
+}
