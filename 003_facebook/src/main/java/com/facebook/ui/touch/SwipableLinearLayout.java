@@ -22,6 +22,7 @@ public class SwipableLinearLayout extends LinearLayout {
 
   public SwipableLinearLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
+    mMotionDetector = new DragMotionDetector(context);
   }
 
   public void setOnSizeChangedListener(SwipableLinearLayout$OnSizeChangedListener sizeChangedListener) {
@@ -30,7 +31,7 @@ public class SwipableLinearLayout extends LinearLayout {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
-    // With no detector set, mDragging stays false and events are never intercepted.
+    // The detector tells from each event whether a horizontal drag is under way.
     if (mMotionDetector != null) {
       mDragging = mMotionDetector.onMotionEvent(event);
     }

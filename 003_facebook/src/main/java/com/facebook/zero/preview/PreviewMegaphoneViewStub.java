@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.widget.CustomViewStub;
 
 public class PreviewMegaphoneViewStub extends CustomViewStub {
@@ -25,6 +25,6 @@ public class PreviewMegaphoneViewStub extends CustomViewStub {
     protected View getInflatedLayout() {
         // Inflated with no parent, so layout params from the root of the layout file are not
         // applied here; the stub attaches the view.
-        return LayoutInflater.from(getContext()).inflate(R$layout.preview_megaphone_instance, null);
+        return LayoutInflater.from(getContext()).inflate(R.layout.preview_megaphone_instance, null);
     }
 }

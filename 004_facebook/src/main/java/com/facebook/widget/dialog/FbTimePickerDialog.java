@@ -46,6 +46,18 @@ public class FbTimePickerDialog
     });
   }
   
+  /**
+   * Since Android 8.0 the platform's show() sends OK here instead of to the button's listener, so
+   * OK reports the time from here too.
+   */
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    if (paramInt == DialogInterface.BUTTON_POSITIVE && this.timeSetListener != null) {
+      this.timeSetListener.onTimeSet(this.timePicker, this.hourOfDay, this.minute);
+    }
+  }
+
   @Override
   public void onTimeChanged(TimePicker paramTimePicker, int paramInt1, int paramInt2)
   {

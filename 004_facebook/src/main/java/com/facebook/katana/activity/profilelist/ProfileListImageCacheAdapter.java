@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.ipc.model.FacebookProfile;
 
@@ -31,7 +30,7 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
     }
 
     public final View getHeaderView(int groupPosition, View convertView, ViewGroup parent) {
-        View textHeader = convertView == null ? this.inflater.inflate(R$layout.generic_section_header, null) : convertView;
+        View textHeader = convertView == null ? this.inflater.inflate(R.layout.generic_section_header, null) : convertView;
         ((TextView) textHeader).setText(((ProfileListCursorAdapter$Section) this.sections.get(groupPosition)).getTitle());
         return textHeader;
     }
@@ -41,8 +40,8 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
         if (convertView == null) {
             convertView = createProfileView(profile);
         }
-        ((SimpleDrawableHierarchyView) convertView.findViewById(R$id.profile_image)).setImageURI(Uri.parse(profile.mImageUrl));
-        ((TextView) convertView.findViewById(R$id.profile_name)).setText(profile.mDisplayName);
+        ((SimpleDrawableHierarchyView) convertView.findViewById(R.id.profile_image)).setImageURI(Uri.parse(profile.mImageUrl));
+        ((TextView) convertView.findViewById(R.id.profile_name)).setText(profile.mDisplayName);
         return convertView;
     }
 
@@ -51,8 +50,8 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
      * getChildView can find it.
      */
     protected View createProfileView(FacebookProfile profile) {
-        View view = this.inflater.inflate(R$layout.profile_picker_list_row, null);
-        ((ViewStub) view.findViewById(R$id.profile_pic_stub)).inflate();
+        View view = this.inflater.inflate(R.layout.profile_picker_list_row, null);
+        ((ViewStub) view.findViewById(R.id.profile_pic_stub)).inflate();
         return view;
     }
 
