@@ -89,6 +89,42 @@ public class ApiServerStandIn {
     if (endpoint.equals("GET /me/groups")) {
       return groups();
     }
+    if (endpoint.equals("GET /tag_suggestions")) {
+      return state.withArray("tag_suggestions");
+    }
+    if (endpoint.equals("POST /posts/edit")) {
+      ObjectNode post = find("posts", request.path("storyId").asText());
+      return post.put("message", request.path("message").asText());
+    }
+    if (endpoint.equals("POST /reviews")) {
+      find("pages", request.path("pageId").asText());
+      int rating = request.path("rating").asInt();
+      if (rating < 1 || rating > 5) {
+        throw new IllegalArgumentException("A rating is from 1 to 5, not " + rating);
+      }
+      return state.withArray("reviews").addObject().put("pageId", request.path("pageId").asText())
+          .put("rating", rating).put("text", request.path("reviewText").asText());
+    }
+    if (endpoint.equals("POST /stories/notify_me")) {
+      return find("stories", request.path("storyId").asText()).put("notifyMe", request.path("notifyMe").asBoolean());
+    }
+    if (endpoint.equals("POST /stories/toggle_like")) {
+      ObjectNode story = find("stories", request.path("storyId").asText());
+      boolean liked = !story.path("liked").asBoolean();
+      return story.put("liked", liked).put("likeCount", story.path("likeCount").asInt() + (liked ? 1 : -1));
+    }
     return null;
+  }
+
+  /**
+   * @return the object of the given id in the named list, which the caller may change
+   */
+  public synchronized ObjectNode find(String list, String id) {
+    for (JsonNode item : state.withArray(list)) {
+      if (item.path("id").asText().equals(id)) {
+        return (ObjectNode) item;
+      }
+    }
+    throw new IllegalArgumentException("No such item in " + list + ": " + id);
   }
 }

@@ -3,6 +3,7 @@ package com.facebook.api;
 import android.content.Context;
 
 import com.facebook.R;
+import com.facebook.fbservice.service.ServiceException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -34,7 +35,7 @@ public class ApiClient {
   }
 
   /**
-   * @throws IOException with the server's error message when it refuses the request
+   * @throws ServiceException with the server's error code and message when it refuses the request
    */
   private JsonNode send(String method, String path, Object body) throws IOException {
     HttpURLConnection connection = (HttpURLConnection) new URL(serverAddress + path).openConnection();
@@ -59,7 +60,7 @@ public class ApiClient {
         in.close();
       }
       if (status >= 400) {
-        throw new IOException(answer.path("error").asText("HTTP " + status));
+        throw new ServiceException(answer.path("code").asInt(status), answer.path("error").asText("HTTP " + status));
       }
       return answer;
     } finally {
