@@ -3,15 +3,21 @@ package com.facebook.api;
 import android.content.Context;
 
 import com.facebook.R;
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 /**
  * Talks JSON over HTTP to the app's API server, whose address is the api_server_address setting
@@ -21,9 +27,11 @@ public class ApiClient {
   private static final ObjectMapper objectMapper = new ObjectMapper();
 
   private final String serverAddress;
+  private final ListeningExecutorService operationExecutor;
 
   public ApiClient(Context context) {
     this.serverAddress = System.getProperty("api_server_address", context.getString(R.string.api_server_address));
+    this.operationExecutor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
   }
 
   public JsonNode get(String path) throws IOException {
@@ -32,6 +40,20 @@ public class ApiClient {
 
   public JsonNode post(String path, Object body) throws IOException {
     return send("POST", path, body);
+  }
+
+  /**
+   * Posts an operation in the background, one at a time.
+   *
+   * @return the future of the server's answer; it fails with a ServiceException when refused
+   */
+  public ListenableFuture<OperationResult> postOperation(final String path, final Object params) {
+    return operationExecutor.submit(new Callable<OperationResult>() {
+      @Override
+      public OperationResult call() throws Exception {
+        return OperationResult.forSuccess(post(path, params));
+      }
+    });
   }
 
   /**
