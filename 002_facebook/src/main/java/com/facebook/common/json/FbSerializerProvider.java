@@ -59,11 +59,7 @@ public class FbSerializerProvider extends DefaultSerializerProvider {
   @SuppressWarnings("unchecked")
   private static JsonSerializer<Object> findGenerated(Class<?> type) {
     if (!serializers.containsKey(type) && type.isAnnotationPresent(AutoGenJsonSerializer.class)) {
-      try {
-        Class.forName(type.getName().replace('$', '_') + "Serializer", true, type.getClassLoader());
-      } catch (ClassNotFoundException e) {
-        return null;
-      }
+      AutoGenJsonHelper.loadGenerated(type, "Serializer");
     }
     return (JsonSerializer<Object>) serializers.get(type);
   }

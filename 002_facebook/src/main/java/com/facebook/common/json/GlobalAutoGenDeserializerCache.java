@@ -21,11 +21,7 @@ public class GlobalAutoGenDeserializerCache {
    */
   public static JsonDeserializer<?> getDeserializer(Class<?> type) {
     if (!deserializers.containsKey(type) && type.isAnnotationPresent(AutoGenJsonDeserializer.class)) {
-      try {
-        Class.forName(type.getName().replace('$', '_') + "Deserializer", true, type.getClassLoader());
-      } catch (ClassNotFoundException e) {
-        return null;
-      }
+      AutoGenJsonHelper.loadGenerated(type, "Deserializer");
     }
     return deserializers.get(type);
   }
