@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
@@ -48,8 +49,12 @@ public class GroupsLandingPageFragmentTest {
     server.stop();
   }
 
+  private static ActivityController<GroupsChromeActivity> start() {
+    return Robolectric.buildActivity(GroupsChromeActivity.class).setup().visible();
+  }
+
   private static Activity launch() {
-    return Robolectric.buildActivity(GroupsChromeActivity.class).setup().visible().get();
+    return start().get();
   }
 
   private static DragSortGridView grid(Activity activity) {
@@ -69,6 +74,12 @@ public class GroupsLandingPageFragmentTest {
     return ((GroupsCommonDataModels.GroupCommonDataModel) grid.getAdapter().getItem(position)).getName();
   }
 
+  private static void tapShowsItsName(Activity activity, int position) {
+    grid(activity).performItemClick(grid(activity).getChildAt(position), position, grid(activity).getItemIdAtPosition(position));
+    assertEquals(nameAt(grid(activity), position),
+        ((TextView) activity.findViewById(R.id.groups_chrome_selected_group)).getText().toString());
+  }
+
   private static void touch(View view, int action, View over) {
     MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action,
         over.getLeft() + over.getWidth() / 2f, over.getTop() + over.getHeight() / 2f, 0);
@@ -78,7 +89,8 @@ public class GroupsLandingPageFragmentTest {
   @Test
   public void startShowsTheServersGroupsAndATapReportsOne() throws Exception {
     server = startServer(ApiServerStandIn.readSeed());
-    Activity activity = launch();
+    ActivityController<GroupsChromeActivity> controller = start();
+    Activity activity = controller.get();
     waitUntil(shows(activity, server.groups().size()));
     assertEquals(View.GONE, activity.findViewById(R.id.groups_landingpage_loading).getVisibility());
     assertEquals(View.VISIBLE, grid(activity).getVisibility());
@@ -86,9 +98,14 @@ public class GroupsLandingPageFragmentTest {
         ((TextView) ((ViewGroup) grid(activity).getChildAt(0)).getChildAt(1)).getText().toString());
     // At least two columns: the second pog stands beside the first.
     assertEquals(grid(activity).getChildAt(0).getTop(), grid(activity).getChildAt(1).getTop());
-    grid(activity).performItemClick(grid(activity).getChildAt(1), 1, grid(activity).getItemIdAtPosition(1));
-    assertEquals(server.groups().get(1).get("name").asText(),
-        ((TextView) activity.findViewById(R.id.groups_chrome_selected_group)).getText().toString());
+    assertEquals(server.groups().get(1).get("name").asText(), nameAt(grid(activity), 1));
+    tapShowsItsName(activity, 1);
+    // Re-created (a rotation), the activity keeps the one restored page, and a tap still reaches it.
+    activity = controller.recreate().get();
+    waitUntil(shows(activity, server.groups().size()));
+    assertEquals(1, activity.getFragmentManager().getFragments().size());
+    assertEquals(1, ((ViewGroup) activity.findViewById(R.id.groups_chrome_content)).getChildCount());
+    tapShowsItsName(activity, 2);
   }
 
   @Test
@@ -123,15 +140,30 @@ public class GroupsLandingPageFragmentTest {
     Field soundPoolField = GroupsSoundUtil.class.getDeclaredField("soundPool");
     soundPoolField.setAccessible(true);
     final ShadowSoundPool sounds = shadowOf((SoundPool) soundPoolField.get(GroupsSoundUtil.getInstance(null)));
+    // Each sound plays once the pool has loaded it, and at once after that.
+    assertFalse(sounds.wasResourcePlayed(R.raw.pog_release));
+    sounds.notifyResourceLoaded(R.raw.pog_slide_1, true);
+    sounds.notifyResourceLoaded(R.raw.pog_slide_2, true);
+    sounds.notifyResourceLoaded(R.raw.pog_release, true);
     assertTrue(sounds.wasResourcePlayed(R.raw.pog_slide_1));
     assertTrue(sounds.wasResourcePlayed(R.raw.pog_slide_2));
+    assertTrue(sounds.wasResourcePlayed(R.raw.pog_release));
+    sounds.clearPlayed();
+    grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, grid.getItemIdAtPosition(0));
+    touch(grid, MotionEvent.ACTION_UP, grid.getChildAt(0));
     assertTrue(sounds.wasResourcePlayed(R.raw.pog_release));
     waitUntil(new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        return sounds.wasResourcePlayed(R.raw.pog_settle);
+        try {
+          sounds.notifyResourceLoaded(R.raw.pog_settle, true);
+          return true;
+        } catch (IllegalArgumentException notLoadingYet) {
+          return false;
+        }
       }
     });
+    assertTrue(sounds.wasResourcePlayed(R.raw.pog_settle));
     // A new store over the same database, and a new page, see the saved order.
     LandingPageTestSupport.forgetSingletons(GroupsStore.class, com.facebook.groups.treehouse.sync.Sync.class);
     Activity again = launch();

@@ -18,15 +18,20 @@ public class GroupsChromeActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.groups_chrome_activity);
     final TextView selectedGroup = (TextView) findViewById(R.id.groups_chrome_selected_group);
-    GroupsLandingPageFragment fragment = new GroupsLandingPageFragment();
+    // On re-creation the fragment manager has restored the landing page already.
+    GroupsLandingPageFragment fragment =
+        (GroupsLandingPageFragment) getFragmentManager().findFragmentById(R.id.groups_chrome_content);
+    if (fragment == null) {
+      fragment = new GroupsLandingPageFragment();
+      getFragmentManager().beginTransaction().add(R.id.groups_chrome_content, fragment).commit();
+    }
     fragment.setOnGroupSelectedListener(new GroupsLandingPageFragment$OnGroupSelectedListener() {
       @Override
       public void onGroupSelected(GroupsCommonDataModels.GroupCommonDataModel group) {
         selectedGroup.setText(group.getName());
       }
     });
-    // The landing page is the shown page, as a pager would tell it.
+    // The landing page is the shown page, as a pager would tell it, restored or new.
     fragment.setUserVisibleHint(true);
-    getFragmentManager().beginTransaction().add(R.id.groups_chrome_content, fragment).commit();
   }
 }

@@ -10,7 +10,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -30,12 +32,22 @@ public class GroupsSoundUtil {
   private final Context context;
   private final SoundPool soundPool;
   private final Map<String, Integer> soundIds;
+  private final Set<Integer> loadedSoundIds;
+  private final Set<Integer> waitingSoundIds;
 
   @Inject
   public GroupsSoundUtil(Context context) {
     this.context = context;
     this.soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
     this.soundIds = new HashMap<String, Integer>();
+    this.loadedSoundIds = new HashSet<Integer>();
+    this.waitingSoundIds = new HashSet<Integer>();
+    this.soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+      @Override
+      public void onLoadComplete(SoundPool pool, int soundId, int status) {
+        onSoundLoaded(soundId, status == 0);
+      }
+    });
   }
 
   public static GroupsSoundUtil getInstance(@Nullable InjectorLike injector) {
@@ -63,7 +75,8 @@ public class GroupsSoundUtil {
   }
 
   /**
-   * Plays the raw resource of the given name, loading it into the pool the first time.
+   * Plays the raw resource of the given name, loading it into the pool the first time; a sound still
+   * loading plays once the pool has it.
    */
   public synchronized void playSound(String name) {
     Integer soundId = soundIds.get(name);
@@ -72,6 +85,19 @@ public class GroupsSoundUtil {
       soundId = soundPool.load(context, resourceId, 1);
       soundIds.put(name, soundId);
     }
-    soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
+    if (loadedSoundIds.contains(soundId)) {
+      soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
+    } else {
+      waitingSoundIds.add(soundId);
+    }
+  }
+
+  private synchronized void onSoundLoaded(int soundId, boolean success) {
+    if (success) {
+      loadedSoundIds.add(soundId);
+    }
+    if (waitingSoundIds.remove(soundId) && success) {
+      soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
+    }
   }
 }
