@@ -2,6 +2,7 @@ package com.facebook.groups.widget.groupgriditem;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ public class GroupsGroupGridItemView extends LinearLayout {
     nameView = new TextView(context);
     nameView.setGravity(Gravity.CENTER);
     nameView.setSingleLine(true);
+    nameView.setEllipsize(TextUtils.TruncateAt.END);
     addView(nameView);
   }
 
