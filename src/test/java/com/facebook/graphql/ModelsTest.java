@@ -92,6 +92,9 @@ public class ModelsTest {
         throughEveryForm(CanViewerPostQueryModels$FetchCanViewerPostModel.class, "{}"));
     assertEquals("{\"id\":null,\"full_name\":null,\"visibility\":null,\"parent_group\":null,\"group_icon\":null,"
         + "\"group_owner_authored_stories\":null}", throughEveryForm(FetchGroupGraphQLModels$GroupBasicModel.class, "{}"));
+    // A type with keys besides its name reads as its name alone.
+    assertEquals("{\"__type__\":{\"name\":\"User\"},\"friends\":null}", throughEveryForm(
+        CanViewerPostQueryModels$FetchCanViewerPostModel.class, "{\"__type__\":{\"name\":\"User\",\"id\":\"t-1\"}}"));
     CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel friends =
         mapper.readValue("{\"nodes\":null}", CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class);
     assertTrue(friends.getNodes().isEmpty());
