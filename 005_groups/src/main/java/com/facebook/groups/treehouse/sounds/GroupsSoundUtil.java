@@ -33,7 +33,6 @@ public class GroupsSoundUtil {
   private final SoundPool soundPool;
   private final Map<String, Integer> soundIds;
   private final Set<Integer> loadedSoundIds;
-  private final Set<Integer> waitingSoundIds;
 
   @Inject
   public GroupsSoundUtil(Context context) {
@@ -41,7 +40,6 @@ public class GroupsSoundUtil {
     this.soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
     this.soundIds = new HashMap<String, Integer>();
     this.loadedSoundIds = new HashSet<Integer>();
-    this.waitingSoundIds = new HashSet<Integer>();
     this.soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
       @Override
       public void onLoadComplete(SoundPool pool, int soundId, int status) {
@@ -87,16 +85,15 @@ public class GroupsSoundUtil {
     }
     if (loadedSoundIds.contains(soundId)) {
       soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
-    } else {
-      waitingSoundIds.add(soundId);
     }
   }
 
+  /**
+   * A sound is loaded by its first play, so one that has just loaded has that play waiting.
+   */
   private synchronized void onSoundLoaded(int soundId, boolean success) {
     if (success) {
       loadedSoundIds.add(soundId);
-    }
-    if (waitingSoundIds.remove(soundId) && success) {
       soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
     }
   }
