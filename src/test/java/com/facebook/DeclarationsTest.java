@@ -22,10 +22,12 @@ import com.facebook.notifications.abtest.LockScreenNotificationExperiment$Config
 import com.facebook.photos.base.analytics.efficiency.UriRecord;
 import com.facebook.presenter.Presenter;
 import com.facebook.ui.typeface.TypefaceUtil;
+import com.facebook.video.abtest.FullScreenPlayerHdConfig;
 import com.facebook.widget.listview.ListViewItemWithData;
 import com.facebook.widget.listview.ListViewItemWithDataUtil;
 import com.facebook.widget.listview.WrappingListItemView;
 import com.google.common.base.Optional;
+import com.google.inject.Key;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,5 +146,10 @@ public class DeclarationsTest {
     assertSame(util, TypefaceUtil.getInstance(null));
     assertEquals(scopeState, ScopeSet.get().saveState());
     assertNull(InjectorThreadStack.get().getCurrent());
+  }
+
+  @Test
+  public void bindingAnnotationsKeyInjectorBindings() {
+    assertEquals(FullScreenPlayerHdConfig.class, Key.get(Boolean.class, FullScreenPlayerHdConfig.class).getAnnotationType());
   }
 }

@@ -43,10 +43,15 @@ public class ParcelablesTest {
     assertEquals("c1", reply.commentId);
     assertEquals("f1", reply.feedbackId);
     assertEquals("p1", reply.parentCommentId);
-    DeleteCommentParams topLevel = roundTrip(
-        new DeleteCommentParams$Builder().setCommentId("c2").setFeedbackId("f2").build(), DeleteCommentParams.CREATOR);
+    // A value written after a top-level comment's params is read in its own place.
+    Parcel parcel = Parcel.obtain();
+    new DeleteCommentParams$Builder().setCommentId("c2").setFeedbackId("f2").build().writeToParcel(parcel, 0);
+    parcel.writeString("next");
+    parcel.setDataPosition(0);
+    DeleteCommentParams topLevel = DeleteCommentParams.CREATOR.createFromParcel(parcel);
     assertEquals("c2", topLevel.commentId);
     assertNull(topLevel.parentCommentId);
+    assertEquals("next", parcel.readString());
   }
 
   @Test(expected = NullPointerException.class)

@@ -2,9 +2,13 @@ package com.facebook.video.abtest;
 
 import com.google.inject.BindingAnnotation;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
- * Without runtime retention this annotation is invisible through reflection.
+ * Kept at runtime, so that the injector sees it through reflection.
  */
 @BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
 public @interface FullScreenPlayerHdConfig {
 }

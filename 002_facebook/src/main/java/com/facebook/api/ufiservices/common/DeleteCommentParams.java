@@ -11,20 +11,13 @@ public class DeleteCommentParams implements Parcelable {
     
     /**
      * Reads fields in the same order writeToParcel writes them: commentId, feedbackId, then the
-     * optional parentCommentId.
+     * optional parentCommentId, which may be null.
      */
     protected DeleteCommentParams(Parcel parcel) {
         super();
         this.commentId = parcel.readString();
         this.feedbackId = parcel.readString();
-        // parentCommentId is written only when non-null, so its presence is detected by remaining
-        // parcel data. This holds only if nothing else follows in the same parcel.
-        if(parcel.dataAvail() > 0) {
-            this.parentCommentId = parcel.readString();
-        }
-        else {
-            this.parentCommentId = null;
-        }
+        this.parentCommentId = parcel.readString();
     }
     
     protected DeleteCommentParams(DeleteCommentParams$Builder builder) {
@@ -39,14 +32,12 @@ public class DeleteCommentParams implements Parcelable {
     }
     
     /**
-     * The optional parentCommentId must stay last, because the reader decides whether it exists by
-     * checking for leftover bytes.
+     * The optional parentCommentId is always written, null included, so that values after it in the
+     * same parcel are read in their place.
      */
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.commentId);
         parcel.writeString(this.feedbackId);
-        if(this.parentCommentId != null) {
-            parcel.writeString(this.parentCommentId);
-        }
+        parcel.writeString(this.parentCommentId);
     }
 }
