@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
@@ -106,6 +107,16 @@ public class GroupsLandingPageFragmentTest {
     assertEquals(1, activity.getFragmentManager().getFragments().size());
     assertEquals(1, ((ViewGroup) activity.findViewById(R.id.groups_chrome_content)).getChildCount());
     tapShowsItsName(activity, 2);
+  }
+
+  @Test
+  @Config(qualifiers = "w160dp-h1000dp")
+  public void aScreenOneColumnWideShowsTheGroupsInOneColumn() throws Exception {
+    server = startServer(ApiServerStandIn.readSeed());
+    Activity activity = launch();
+    waitUntil(shows(activity, server.groups().size()));
+    assertEquals(grid(activity).getChildAt(0).getLeft(), grid(activity).getChildAt(1).getLeft());
+    assertEquals(grid(activity).getWidth() - grid(activity).getChildAt(0).getRight(), grid(activity).getChildAt(0).getLeft());
   }
 
   @Test

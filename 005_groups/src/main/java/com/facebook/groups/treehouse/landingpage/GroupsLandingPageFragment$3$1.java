@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.landingpage;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -7,13 +8,16 @@ import java.util.TimerTask;
  */
 class GroupsLandingPageFragment$3$1 extends TimerTask {
   final GroupsLandingPageFragment$3 outer;
+  final Timer timer;
 
-  GroupsLandingPageFragment$3$1(GroupsLandingPageFragment$3 outer) {
+  GroupsLandingPageFragment$3$1(GroupsLandingPageFragment$3 outer, Timer timer) {
     this.outer = outer;
+    this.timer = timer;
   }
 
   @Override
   public void run() {
     outer.fragment.soundUtil.playSound("pog_settle");
+    timer.cancel();
   }
 }

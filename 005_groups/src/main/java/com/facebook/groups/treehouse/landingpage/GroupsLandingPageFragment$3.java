@@ -30,7 +30,9 @@ class GroupsLandingPageFragment$3 implements DragSortGridView.OnAnimateListener 
 
   public final void onAnimateRelease() {
     fragment.soundUtil.playSound("pog_release");
-    // Timer runs its task on a background thread after 300 ms, not on the UI thread.
-    new Timer().schedule(new GroupsLandingPageFragment$3$1(this), 300);
+    // Timer runs its task on a background thread after 300 ms, not on the UI thread; the task
+    // cancels the timer once it has run, which ends that thread.
+    Timer timer = new Timer();
+    timer.schedule(new GroupsLandingPageFragment$3$1(this, timer), 300);
   }
 }

@@ -231,9 +231,10 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     // capped at 1.0; with the numbers above, 1020 / 6 / 220 is about 0.77.
     double scale = Math.min(1.0, (((double) padding) + (double) gridPadding) / (double) columnCount
         / (double) (gridPadding + groupGridTotalWidth));
-    // With a single column the divisor is zero and integer division throws.
-    int sidePadding = ((listViewDividerPadding * 2 + groupImageSize) * columnCount - screenWidth)
-        / (2 * columnCount - 2);
+    // A single column is centred: the grid's uniform spacing puts all the width left over, plus
+    // the spacing, before it.
+    int sidePadding = columnCount > 1 ? ((listViewDividerPadding * 2 + groupImageSize) * columnCount - screenWidth)
+        / (2 * columnCount - 2) : (screenWidth - (int) (scale * groupGridTotalWidth)) / 2 + gridPadding;
 
     return new GroupsLandingPageFragment$ResizeValues(scale, columnCount, rowCount, sidePadding, resources, (byte) 0);
   }
