@@ -121,7 +121,7 @@ public class MediaCodecWrapper {
   public final MediaBaseCodecBuffer dequeueOutputBuffer(final long timeoutUs) {
     final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
     MediaBaseCodecBuffer buffer = null;
-    int index = codec.dequeueOutputBuffer(info, 10 * 1000);
+    int index = codec.dequeueOutputBuffer(info, timeoutUs);
     if (index >= 0) {
       // The index selects a slot in the current outputBuffers array.
       buffer = new MediaBaseCodecBuffer(outputBuffers[index], index, info);
