@@ -10,8 +10,8 @@ public class FeedbackPrefetchQuickExperiment$Config
 {
   private final int value;
 
-  public FeedbackPrefetchQuickExperiment$Config(int paramInt)
+  public FeedbackPrefetchQuickExperiment$Config(int value)
   {
-    this.value = paramInt;
+    this.value = value;
   }
 }

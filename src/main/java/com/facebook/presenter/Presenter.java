@@ -14,16 +14,16 @@ public abstract class Presenter<V>
    * A null view throws. Attaching the view already held does nothing, so onViewAttached runs only
    * when the view changes.
    */
-  public final void attachView(V paramV)
+  public final void attachView(V view)
   {
-    Preconditions.checkNotNull(paramV);
-    if (this.view != paramV)
+    Preconditions.checkNotNull(view);
+    if (this.view != view)
     {
       // The old view is detached before the new one is stored, so subclasses that override
       // detachView still see the old view.
       if (this.view != null)
         detachView(this.view);
-      this.view = paramV;
+      this.view = view;
       onViewAttached();
     }
   }
@@ -31,10 +31,10 @@ public abstract class Presenter<V>
   /**
    * Clears the view only if the argument is the current one; a stale view is ignored.
    */
-  public void detachView(V paramV)
+  public void detachView(V view)
   {
-    Preconditions.checkNotNull(paramV);
-    if (paramV == this.view)
+    Preconditions.checkNotNull(view);
+    if (view == this.view)
       this.view = null;
   }
 
@@ -50,8 +50,8 @@ public abstract class Presenter<V>
   /**
    * Compares by identity rather than equals.
    */
-  protected final boolean isCurrentView(V paramV)
+  protected final boolean isCurrentView(V view)
   {
-    return (getView().isPresent()) && (getView().get() == paramV);
+    return (getView().isPresent()) && (getView().get() == view);
   }
 }

@@ -13,9 +13,9 @@ class UFIService$1 implements Callable {
     final SetNotifyMeParams params;
     final UFIService service;
 
-    UFIService$1(UFIService paramService, SetNotifyMeParams paramSetNotifyMeParams) {
-        service = paramService;
-        params = paramSetNotifyMeParams;
+    UFIService$1(UFIService service, SetNotifyMeParams params) {
+        this.service = service;
+        this.params = params;
     }
 
     @Override

@@ -13,9 +13,9 @@ class UFIService$2 implements Callable {
     final TogglePostLikeParams params;
     final UFIService service;
 
-    UFIService$2(UFIService paramService, TogglePostLikeParams paramTogglePostLikeParams) {
-        service = paramService;
-        params = paramTogglePostLikeParams;
+    UFIService$2(UFIService service, TogglePostLikeParams params) {
+        this.service = service;
+        this.params = params;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class MapsInitializer
   /**
    * Always returns 0; callers can only learn of failure through an exception.
    */
-  public static int initialize(Context paramContext)
+  public static int initialize(Context context)
   {
     // Uses the application context so the factory does not hold on to a short-lived activity
     // context.
-    BitmapDescriptorFactory.init(paramContext.getApplicationContext());
+    BitmapDescriptorFactory.init(context.getApplicationContext());
     return 0;
   }
 }

@@ -11,9 +11,9 @@ public class MinutiaeIcon
   public final Bitmap bitmap;
   public final Uri uri;
 
-  public MinutiaeIcon(Bitmap paramBitmap, Uri paramUri)
+  public MinutiaeIcon(Bitmap bitmap, Uri uri)
   {
-    this.bitmap = paramBitmap;
-    this.uri = paramUri;
+    this.bitmap = bitmap;
+    this.uri = uri;
   }
 }

@@ -14,16 +14,16 @@ class ComposerPublishServiceHelper$4 extends OperationResultFutureCallback
   final ComposerPublishServiceHelper helper;
   final EditPostParams params;
 
-  ComposerPublishServiceHelper$4(ComposerPublishServiceHelper paramComposerPublishServiceHelper, EditPostParams paramEditPostParams)
+  ComposerPublishServiceHelper$4(ComposerPublishServiceHelper helper, EditPostParams params)
   {
-    this.helper = paramComposerPublishServiceHelper;
-    this.params = paramEditPostParams;
+    this.helper = helper;
+    this.params = params;
   }
 
   /**
    * The result object is ignored; success is only logged.
    */
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
     this.logSuccess();
   }
@@ -32,12 +32,12 @@ class ComposerPublishServiceHelper$4 extends OperationResultFutureCallback
    * Shows the user the formatted error, then logs the same text with the exception under the
    * "edit_post" tag.
    */
-  protected final void onFailure(ServiceException paramServiceException)
+  protected final void onFailure(ServiceException exception)
   {
     // The same message string goes to both the notifier and the log, so the two always match.
-    String str = this.helper.errorMessageFormatter.getErrorMessage(paramServiceException, true, true);
-    this.helper.failureNotifier.notifyFailure(str);
-    this.helper.publishLogger.logPublishFailure(this.params.composerSessionId, ComposerType.EDIT, "{}", "edit_post", str, paramServiceException, 0);
+    String errorMessage = this.helper.errorMessageFormatter.getErrorMessage(exception, true, true);
+    this.helper.failureNotifier.notifyFailure(errorMessage);
+    this.helper.publishLogger.logPublishFailure(this.params.composerSessionId, ComposerType.EDIT, "{}", "edit_post", errorMessage, exception, 0);
   }
 
   private void logSuccess()

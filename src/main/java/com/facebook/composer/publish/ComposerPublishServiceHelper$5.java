@@ -14,13 +14,13 @@ class ComposerPublishServiceHelper$5 extends OperationResultFutureCallback
   final ComposerPublishServiceHelper helper;
   final PostReviewParams params;
 
-  ComposerPublishServiceHelper$5(ComposerPublishServiceHelper paramComposerPublishServiceHelper, PostReviewParams paramPostReviewParams)
+  ComposerPublishServiceHelper$5(ComposerPublishServiceHelper helper, PostReviewParams params)
   {
-    this.helper = paramComposerPublishServiceHelper;
-    this.params = paramPostReviewParams;
+    this.helper = helper;
+    this.params = params;
   }
 
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
     this.logSuccess();
   }
@@ -28,10 +28,10 @@ class ComposerPublishServiceHelper$5 extends OperationResultFutureCallback
   /**
    * Formats the error only for the failure log, under the "publish_review" tag.
    */
-  protected final void onFailure(ServiceException paramServiceException)
+  protected final void onFailure(ServiceException exception)
   {
-    String str = this.helper.errorMessageFormatter.getErrorMessage(paramServiceException, true, true);
-    this.helper.publishLogger.logPublishFailure(this.params.composerSessionId, ComposerType.RECOMMENDATION, "{}", "publish_review", str, paramServiceException, 0);
+    String errorMessage = this.helper.errorMessageFormatter.getErrorMessage(exception, true, true);
+    this.helper.publishLogger.logPublishFailure(this.params.composerSessionId, ComposerType.RECOMMENDATION, "{}", "publish_review", errorMessage, exception, 0);
   }
 
   private void logSuccess()

@@ -9,14 +9,14 @@ import android.os.Parcelable;
 final class CardPhoto$1
   implements Parcelable.Creator<CardPhoto>
 {
-  public final CardPhoto createFromParcel(Parcel paramParcel)
+  public final CardPhoto createFromParcel(Parcel parcel)
   {
     // Passes a dummy byte so this creator can reach the private parcel constructor.
-    return new CardPhoto(paramParcel, (byte) 0);
+    return new CardPhoto(parcel, (byte) 0);
   }
 
-  public final CardPhoto[] newArray(int paramInt)
+  public final CardPhoto[] newArray(int size)
   {
-    return new CardPhoto[paramInt];
+    return new CardPhoto[size];
   }
 }

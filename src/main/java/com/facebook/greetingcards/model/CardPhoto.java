@@ -26,33 +26,33 @@ public class CardPhoto
   /**
    * The byte parameter only gives the creator a non-private constructor; its value is ignored.
    */
-  CardPhoto(Parcel paramParcel, byte paramByte)
+  CardPhoto(Parcel parcel, byte ignored)
   {
-    this(paramParcel);
+    this(parcel);
   }
 
   /**
    * Fields must be read in exactly the order writeToParcel writes them, or every later field is
    * read wrongly.
    */
-  private CardPhoto(Parcel paramParcel)
+  private CardPhoto(Parcel parcel)
   {
-    this.photoUri = ((Uri)paramParcel.readParcelable(Uri.class.getClassLoader()));
+    this.photoUri = parcel.readParcelable(Uri.class.getClassLoader());
     // The type travels as its enum name, so renaming a constant breaks reading parcels written
     // before the rename.
-    this.type = CardPhoto$Type.valueOf(paramParcel.readString());
-    this.caption = paramParcel.readString();
-    this.mediaItem = ((MediaItem)paramParcel.readParcelable(MediaItem.class.getClassLoader()));
-    float f1 = paramParcel.readFloat();
-    float f2 = paramParcel.readFloat();
+    this.type = CardPhoto$Type.valueOf(parcel.readString());
+    this.caption = parcel.readString();
+    this.mediaItem = parcel.readParcelable(MediaItem.class.getClassLoader());
+    float x = parcel.readFloat();
+    float y = parcel.readFloat();
     // A -1 in either coordinate means there is no point, so a real point at x or y of -1 is read
     // back as null.
-    if ((f1 == -1.0F) || (f2 == -1.0F))
+    if ((x == -1.0F) || (y == -1.0F))
     {
       this.point = null;
       return;
     }
-    this.point = new PointF(f1, f2);
+    this.point = new PointF(x, y);
   }
 
   @Override
@@ -62,20 +62,20 @@ public class CardPhoto
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    paramParcel.writeParcelable(this.photoUri, paramInt);
-    paramParcel.writeString(this.type.name());
-    paramParcel.writeString(this.caption);
-    paramParcel.writeParcelable(this.mediaItem, paramInt);
+    parcel.writeParcelable(this.photoUri, flags);
+    parcel.writeString(this.type.name());
+    parcel.writeString(this.caption);
+    parcel.writeParcelable(this.mediaItem, flags);
     // A null point is written as the pair (-1, -1), the marker the constructor checks for.
     if (this.point != null)
     {
-      paramParcel.writeFloat(this.point.x);
-      paramParcel.writeFloat(this.point.y);
+      parcel.writeFloat(this.point.x);
+      parcel.writeFloat(this.point.y);
       return;
     }
-    paramParcel.writeFloat(-1.0F);
-    paramParcel.writeFloat(-1.0F);
+    parcel.writeFloat(-1.0F);
+    parcel.writeFloat(-1.0F);
   }
 }

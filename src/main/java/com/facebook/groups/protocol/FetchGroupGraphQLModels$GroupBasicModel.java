@@ -212,13 +212,13 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
   /**
    * Reads back by the slot numbers pack assigned; a slot left empty yields null for that field.
    */
-  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int length) {
-    this.id = mutableFlatBuffer.getString(length, 0);
-    this.fullName = mutableFlatBuffer.getString(length, 1);
-    this.visibility = GraphQLGroupVisibility.fromString(mutableFlatBuffer.getEnumString(length, 2));
-    this.parentGroup = (FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) mutableFlatBuffer.getModel(length, 3, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
-    this.groupIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) mutableFlatBuffer.getModel(length, 4, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
-    this.groupOwnerAuthoredStories = (FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel) mutableFlatBuffer.getModel(length, 5, FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class);
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    this.id = mutableFlatBuffer.getString(position, 0);
+    this.fullName = mutableFlatBuffer.getString(position, 1);
+    this.visibility = GraphQLGroupVisibility.fromString(mutableFlatBuffer.getEnumString(position, 2));
+    this.parentGroup = mutableFlatBuffer.getModel(position, 3, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
+    this.groupIcon = mutableFlatBuffer.getModel(position, 4, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
+    this.groupOwnerAuthoredStories = mutableFlatBuffer.getModel(position, 5, FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class);
   }
 
   // Rethrows any throwable without declaring it.

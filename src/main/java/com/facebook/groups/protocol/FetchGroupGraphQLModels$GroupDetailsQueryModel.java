@@ -68,13 +68,13 @@ public final class FetchGroupGraphQLModels$GroupDetailsQueryModel implements Fla
     private FetchGroupGraphQLModels$GroupDetailsQueryModel(Parcel parcel) {
         // The cache version is not carried in the parcel and always restarts at 0.
         this.cacheVersion = 0;
-        this.parentGroup = (FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class.getClassLoader());
+        this.parentGroup = parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class.getClassLoader());
 
-        this.groupIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class.getClassLoader());
+        this.groupIcon = parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class.getClassLoader());
 
-        this.groupOwnerAuthoredStories = (FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel) parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class.getClassLoader());
+        this.groupOwnerAuthoredStories = parcel.readParcelable(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class.getClassLoader());
 
-        this.postedItemPrivacyScope = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) parcel.readParcelable(FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel.class.getClassLoader());
+        this.postedItemPrivacyScope = parcel.readParcelable(FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel.class.getClassLoader());
 
         this.id = parcel.readString();
 
@@ -214,21 +214,21 @@ public final class FetchGroupGraphQLModels$GroupDetailsQueryModel implements Fla
      * Slot indices must stay in step with pack: models at 0 to 3, id at 4, full name at 5,
      * visibility at 6.
      */
-    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int length) {
-        this.parentGroup = (FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) mutableFlatBuffer.getModel(length, 0, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+        this.parentGroup = mutableFlatBuffer.getModel(position, 0, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
 
-        this.groupIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) mutableFlatBuffer.getModel(length, 1, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
+        this.groupIcon = mutableFlatBuffer.getModel(position, 1, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
 
-        this.groupOwnerAuthoredStories = (FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel) mutableFlatBuffer.getModel(length, 2, FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class);
+        this.groupOwnerAuthoredStories = mutableFlatBuffer.getModel(position, 2, FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel.class);
 
-        this.postedItemPrivacyScope = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) mutableFlatBuffer.getModel(length, 3, FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel.class);
+        this.postedItemPrivacyScope = mutableFlatBuffer.getModel(position, 3, FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel.class);
 
-        this.id = mutableFlatBuffer.getString(length, 4);
+        this.id = mutableFlatBuffer.getString(position, 4);
 
-        this.fullName = mutableFlatBuffer.getString(length, 5);
+        this.fullName = mutableFlatBuffer.getString(position, 5);
 
         // The visibility enum is stored as its string and rebuilt with fromString.
-        this.visibility = GraphQLGroupVisibility.fromString(mutableFlatBuffer.getEnumString(length, 6));
+        this.visibility = GraphQLGroupVisibility.fromString(mutableFlatBuffer.getEnumString(position, 6));
     }
 
     @Nullable

@@ -23,20 +23,9 @@ public class SystemTrayClearNotification implements Parcelable {
      * constructor.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        String str;
-        if (this.tag == null) {
-            str = "";
-        } else {
-            str = this.tag;
-        }
-        dest.writeString(str);
+        dest.writeString(this.tag == null ? "" : this.tag);
         dest.writeInt(this.notificationId);
-        if (this.message == null) {
-            str = "";
-        } else {
-            str = this.message;
-        }
-        dest.writeString(str);
+        dest.writeString(this.message == null ? "" : this.message);
     }
 
     /**

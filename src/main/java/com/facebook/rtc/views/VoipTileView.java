@@ -15,19 +15,19 @@ public class VoipTileView extends UserTileView {
         super(context, attributeSet);
     }
 
-    public VoipTileView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VoipTileView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     /**
      * Makes the tile square. It measures with the smaller spec and then uses the larger of the
      * resulting width and height for both sides.
      */
-    protected void onMeasure(int i, int i2) {
-        int min = Math.min(i, i2);
-        super.onMeasure(min, min);
-        min = Math.max(getMeasuredWidth(), getMeasuredHeight());
-        setMeasuredDimension(min, min);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int side = Math.min(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(side, side);
+        side = Math.max(getMeasuredWidth(), getMeasuredHeight());
+        setMeasuredDimension(side, side);
     }
 
     protected void onDraw(Canvas canvas) {

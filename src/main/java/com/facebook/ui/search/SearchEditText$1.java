@@ -3,6 +3,7 @@ package com.facebook.ui.search;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Receives the soft keyboard result on the given Handler's thread.
@@ -18,9 +19,8 @@ class SearchEditText$1 extends ResultReceiver {
   /**
    * Any other result code is ignored.
    */
-  protected void onReceiveResult(int i, Bundle bundle) {
-    // 2 and 0: the soft keyboard was shown or was already showing.
-    if (i == 2 || i == 0) {
+  protected void onReceiveResult(int resultCode, Bundle resultData) {
+    if (resultCode == InputMethodManager.RESULT_SHOWN || resultCode == InputMethodManager.RESULT_UNCHANGED_SHOWN) {
       SearchEditText$SoftKeyboardListener softKeyboardListener = this.searchEditText.softKeyboardListener;
     }
   }

@@ -40,7 +40,7 @@ public class TypefaceUtil {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopeAwareInjector();
               instance = createInstance();

@@ -15,21 +15,20 @@ public class FbTimePickerDialog
   final TimePickerDialog.OnTimeSetListener timeSetListener;
   TimePicker timePicker;
   
-  public FbTimePickerDialog(Context paramContext, TimePickerDialog.OnTimeSetListener paramOnTimeSetListener, int paramInt1, int paramInt2, boolean paramBoolean)
+  public FbTimePickerDialog(Context context, TimePickerDialog.OnTimeSetListener timeSetListener, int hourOfDay, int minute, boolean is24HourView)
   {
     // A null listener goes to the superclass so only the OK button below reports a time, using the
     // values tracked in onTimeChanged.
-    super(paramContext, null, paramInt1, paramInt2, paramBoolean);
-    this.hourOfDay = paramInt1;
-    this.minute = paramInt2;
-    this.timeSetListener = paramOnTimeSetListener;
+    super(context, null, hourOfDay, minute, is24HourView);
+    this.hourOfDay = hourOfDay;
+    this.minute = minute;
+    this.timeSetListener = timeSetListener;
     setCancelable(true);
     setCanceledOnTouchOutside(true);
-    // -1 is DialogInterface.BUTTON_POSITIVE; -2 below is BUTTON_NEGATIVE.
-    setButton(-1, paramContext.getString(R.string.dialog_ok), new DialogInterface.OnClickListener()
+    setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.dialog_ok), new DialogInterface.OnClickListener()
     {
       @Override
-      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      public void onClick(DialogInterface dialog, int which)
       {
         if (FbTimePickerDialog.this.timeSetListener != null) {
           // timePicker stays null if the time was never changed, while hour and minute then keep
@@ -39,10 +38,10 @@ public class FbTimePickerDialog
       }
     });
     // Cancel only dismisses; the listener is never called.
-    setButton(-2, paramContext.getString(R.string.dialog_cancel), new DialogInterface.OnClickListener()
+    setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.dialog_cancel), new DialogInterface.OnClickListener()
     {
       @Override
-      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {}
+      public void onClick(DialogInterface dialog, int which) {}
     });
   }
   
@@ -51,18 +50,18 @@ public class FbTimePickerDialog
    * OK reports the time from here too.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    if (paramInt == DialogInterface.BUTTON_POSITIVE && this.timeSetListener != null) {
+    if (which == DialogInterface.BUTTON_POSITIVE && this.timeSetListener != null) {
       this.timeSetListener.onTimeSet(this.timePicker, this.hourOfDay, this.minute);
     }
   }
 
   @Override
-  public void onTimeChanged(TimePicker paramTimePicker, int paramInt1, int paramInt2)
+  public void onTimeChanged(TimePicker view, int hourOfDay, int minute)
   {
-    this.timePicker = paramTimePicker;
-    this.hourOfDay = paramInt1;
-    this.minute = paramInt2;
+    this.timePicker = view;
+    this.hourOfDay = hourOfDay;
+    this.minute = minute;
   }
 }

@@ -10,9 +10,9 @@ class TextWithEntitiesView$1 extends ClickableSpan {
     final TextWithEntitiesView view;
     final String url;
 
-    TextWithEntitiesView$1(TextWithEntitiesView textWithEntitiesView, String str) {
-        this.view = textWithEntitiesView;
-        this.url = str;
+    TextWithEntitiesView$1(TextWithEntitiesView view, String url) {
+        this.view = view;
+        this.url = url;
     }
 
     @Override

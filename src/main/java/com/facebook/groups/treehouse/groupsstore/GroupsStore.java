@@ -62,7 +62,7 @@ public class GroupsStore {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

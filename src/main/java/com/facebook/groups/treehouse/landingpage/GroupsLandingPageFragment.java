@@ -222,15 +222,15 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     int topPadding = resources.getDimensionPixelOffset(R.dimen.groups_landingpage_grid_pog_vertical_spacing);
 
     // Items may shrink down to 0.75 of their full size
-    int columnCount = (int) Math.floor(((double) (padding + gridPadding)) / (0.75 * groupGridTotalWidth
+    int columnCount = (int) Math.floor((padding + gridPadding) / (0.75 * groupGridTotalWidth
         + gridPadding));
     // Rows are rounded up, so a partly visible row still counts toward the page size.
-    int rowCount = (int) Math.ceil(((double) (screenHeight - iconTabsHeight + topPadding))
+    int rowCount = (int) Math.ceil((screenHeight - iconTabsHeight + topPadding)
         / (groupGridItemHeight + (0.75 * groupGridNameSpacingTop + topPadding)));
     // Full item width that lets columnCount columns fill the row, relative to the real width,
     // capped at 1.0; with the numbers above, 1020 / 6 / 220 is about 0.77.
-    double scale = Math.min(1.0, (((double) padding) + (double) gridPadding) / (double) columnCount
-        / (double) (gridPadding + groupGridTotalWidth));
+    double scale = Math.min(1.0, (double) (padding + gridPadding) / columnCount
+        / (gridPadding + groupGridTotalWidth));
     // A single column is centred: the grid's uniform spacing puts all the width left over, plus
     // the spacing, before it.
     int sidePadding = columnCount > 1 ? ((listViewDividerPadding * 2 + groupImageSize) * columnCount - screenWidth)
@@ -259,8 +259,7 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
   }
 
   private static <T extends InjectableComponentWithContext> void injectMembers(T target) {
-    Object obj = target;
-    injectFields(obj, target.getContext());
+    injectFields(target, target.getContext());
   }
 
   /**
@@ -268,16 +267,16 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
    */
   private static void injectFields(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    GroupsLandingPageFragment init = (GroupsLandingPageFragment) target;
-    init.soundUtil = (GroupsSoundUtil) GroupsSoundUtil.getInstance(injector);
-    init.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-    init.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
-    init.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
-    init.tasksManager = (TasksManager) TasksManager.getInstance(injector);
-    init.sync = (Sync) Sync.getInstance(injector);
-    init.perfLogger = (TreehousePerfLogger) TreehousePerfLogger.getInstance(injector);
-    init.startupLogger = (TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(injector);
-    init.choreographer = (GroupsLandingPageChoreographer) GroupsLandingPageChoreographer.getInstance(injector);
-    init.nuxTooltipHelper = (NuxTooltipHelper) NuxTooltipHelper.getInstance(injector);
+    GroupsLandingPageFragment fragment = (GroupsLandingPageFragment) target;
+    fragment.soundUtil = GroupsSoundUtil.getInstance(injector);
+    fragment.springSystem = SpringSystem.getInstance(injector);
+    fragment.groupsStore = GroupsStore.getInstance(injector);
+    fragment.resources = ResourcesMethodAutoProvider.getInstance(injector);
+    fragment.tasksManager = TasksManager.getInstance(injector);
+    fragment.sync = Sync.getInstance(injector);
+    fragment.perfLogger = TreehousePerfLogger.getInstance(injector);
+    fragment.startupLogger = TreehouseStartupSequenceLogger.getInstance(injector);
+    fragment.choreographer = GroupsLandingPageChoreographer.getInstance(injector);
+    fragment.nuxTooltipHelper = NuxTooltipHelper.getInstance(injector);
   }
 }

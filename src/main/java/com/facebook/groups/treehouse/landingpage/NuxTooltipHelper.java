@@ -50,7 +50,7 @@ public class NuxTooltipHelper {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

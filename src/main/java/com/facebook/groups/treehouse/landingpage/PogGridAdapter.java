@@ -80,8 +80,8 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
-    return groups.get(i);
+  public Object getItem(int position) {
+    return groups.get(position);
   }
 
   @Override

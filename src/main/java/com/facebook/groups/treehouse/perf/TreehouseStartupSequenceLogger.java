@@ -38,7 +38,7 @@ public class TreehouseStartupSequenceLogger {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

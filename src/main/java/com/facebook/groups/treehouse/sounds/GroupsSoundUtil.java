@@ -57,7 +57,7 @@ public class GroupsSoundUtil {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

@@ -58,7 +58,7 @@ public class Sync {
           byte previousScopeState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

@@ -105,16 +105,16 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     public final int pack(FlatBufferBuilder builder) {
         // The string offset must be created before the object starts, because nested data cannot
         // be added once the one-field object is open.
-        int i = builder.createString(this.id);
+        int idOffset = builder.createString(this.id);
         builder.startTable(1);
-        builder.addOffset(0, i);
+        builder.addOffset(0, idOffset);
         return builder.endTable();
     }
 
-    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
         // Field slot 0 matches the slot written in pack; changing either side alone breaks
         // round trips.
-        this.id = buffer.getString(ignored, 0);
+        this.id = buffer.getString(position, 0);
     }
 
     private CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel(Parcel p) {

@@ -117,15 +117,15 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     public final int pack(FlatBufferBuilder builder) {
         // The node list offset is built before the object starts, since nested data cannot be
         // added afterwards.
-        int i = builder.createModelList(this.nodes);
+        int nodesOffset = builder.createModelList(this.nodes);
         builder.startTable(1);
-        builder.addOffset(0, i);
+        builder.addOffset(0, nodesOffset);
         return builder.endTable();
     }
 
-    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
+    public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
         // Reads slot 0, the same slot pack writes the node list to.
-        this.nodes = ImmutableListHelper.toImmutableList(buffer.getModelList(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class));
+        this.nodes = ImmutableListHelper.toImmutableList(buffer.getModelList(position, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel.class));
     }
 
     // Rethrows any throwable without declaring it.

@@ -103,18 +103,18 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel implements F
     public final int pack(FlatBufferBuilder builder) {
         // Both child offsets are built before the two-field object starts; a null type is stored
         // as a null name.
-        int i = builder.createModel(this.friends);
+        int friendsOffset = builder.createModel(this.friends);
         int typeNameOffset = builder.createString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         builder.startTable(2);
         // Slot 0 holds friends and slot 1 the type name; initFromBuffer reads the same slots.
-        builder.addOffset(0, i);
+        builder.addOffset(0, friendsOffset);
         builder.addOffset(1, typeNameOffset);
         return builder.endTable();
     }
 
-    public final void initFromBuffer(MutableFlatBuffer buffer, int ignored) {
-        this.friends = (CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel) buffer.getModel(ignored, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class);
-        String typeName = buffer.getString(ignored, 1);
+    public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
+        this.friends = buffer.getModel(position, 0, CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class);
+        String typeName = buffer.getString(position, 1);
         // An absent type name leaves graphqlObjectType as it was instead of setting it to a blank
         // type.
         if (typeName != null) {
@@ -124,8 +124,8 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel implements F
 
     private CanViewerPostQueryModels$FetchCanViewerPostModel(Parcel p) {
         // Each read uses the loader of the target class so the parcelable can be recreated.
-        this.graphqlObjectType = (GraphQLObjectType) p.readParcelable(GraphQLObjectType.class.getClassLoader());
-        this.friends = (CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel) p.readParcelable(CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class.getClassLoader());
+        this.graphqlObjectType = p.readParcelable(GraphQLObjectType.class.getClassLoader());
+        this.friends = p.readParcelable(CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel.class.getClassLoader());
     }
 
     // Rethrows any throwable without declaring it.

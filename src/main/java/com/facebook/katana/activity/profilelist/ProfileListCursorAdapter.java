@@ -15,7 +15,7 @@ import java.util.List;
  */
 public abstract class ProfileListCursorAdapter extends BaseExpandableListAdapter {
   protected Cursor cursor;
-  protected List sections;
+  protected List<ProfileListCursorAdapter$Section> sections;
 
   public abstract View getHeaderView(int groupPosition, View convertView, ViewGroup parent);
 
@@ -26,7 +26,7 @@ public abstract class ProfileListCursorAdapter extends BaseExpandableListAdapter
 
   @Override
   public int getChildrenCount(int groupPosition) {
-    return ((ProfileListCursorAdapter$Section) sections.get(groupPosition)).rowCount;
+    return sections.get(groupPosition).rowCount;
   }
 
   @Override
@@ -36,7 +36,7 @@ public abstract class ProfileListCursorAdapter extends BaseExpandableListAdapter
 
   @Override
   public Object getChild(int groupPosition, int childPosition) {
-    cursor.moveToPosition(((ProfileListCursorAdapter$Section) sections.get(groupPosition)).firstRow + childPosition);
+    cursor.moveToPosition(sections.get(groupPosition).firstRow + childPosition);
     return new FacebookProfile(cursor.getString(cursor.getColumnIndexOrThrow("display_name")),
         cursor.getString(cursor.getColumnIndexOrThrow("image_url")));
   }
@@ -48,7 +48,7 @@ public abstract class ProfileListCursorAdapter extends BaseExpandableListAdapter
 
   @Override
   public long getChildId(int groupPosition, int childPosition) {
-    return ((ProfileListCursorAdapter$Section) sections.get(groupPosition)).firstRow + childPosition;
+    return sections.get(groupPosition).firstRow + childPosition;
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
 
     public final View getHeaderView(int groupPosition, View convertView, ViewGroup parent) {
         View textHeader = convertView == null ? this.inflater.inflate(R.layout.generic_section_header, null) : convertView;
-        ((TextView) textHeader).setText(((ProfileListCursorAdapter$Section) this.sections.get(groupPosition)).getTitle());
+        ((TextView) textHeader).setText(this.sections.get(groupPosition).getTitle());
         return textHeader;
     }
 
@@ -55,7 +55,7 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
         return view;
     }
 
-    protected abstract String getSectionTitle(Object obj);
+    protected abstract String getSectionTitle(Object groupKey);
 
     protected abstract Object getGroupKey(Cursor cursor);
 
@@ -66,7 +66,7 @@ public abstract class ProfileListImageCacheAdapter extends ProfileListCursorAdap
      */
     public void setCursor(Cursor cursor) {
         this.cursor = cursor;
-        this.sections = new ArrayList();
+        this.sections = new ArrayList<ProfileListCursorAdapter$Section>();
         if (cursor != null) {
             int rowCount = this.cursor.getCount();
             this.cursor.moveToFirst();

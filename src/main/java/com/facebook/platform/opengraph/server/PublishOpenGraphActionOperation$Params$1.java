@@ -11,23 +11,22 @@ import java.io.IOException;
 final class PublishOpenGraphActionOperation$Params$1
   implements Parcelable.Creator<PublishOpenGraphActionOperation$Params>
 {
-  public final PublishOpenGraphActionOperation$Params createFromParcel(Parcel paramParcel)
+  public final PublishOpenGraphActionOperation$Params createFromParcel(Parcel parcel)
   {
     // An IOException while reading yields null instead of an exception, so callers of
     // createFromParcel must expect null.
     try
     {
-      PublishOpenGraphActionOperation$Params localParams = new PublishOpenGraphActionOperation$Params(paramParcel);
-      return localParams;
+      return new PublishOpenGraphActionOperation$Params(parcel);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
     }
     return null;
   }
 
-  public final PublishOpenGraphActionOperation$Params[] newArray(int paramInt)
+  public final PublishOpenGraphActionOperation$Params[] newArray(int size)
   {
-    return new PublishOpenGraphActionOperation$Params[paramInt];
+    return new PublishOpenGraphActionOperation$Params[size];
   }
 }

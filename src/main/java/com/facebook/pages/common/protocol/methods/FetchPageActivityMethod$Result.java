@@ -26,7 +26,7 @@ public class FetchPageActivityMethod$Result extends BaseResult implements Parcel
     private FetchPageActivityMethod$Result(Parcel parcel) {
         super(parcel);
         // The query class's loader is passed so the parcelable can be found when it is unparceled.
-        this.activityQuery = (FetchPageActivityGraphQLInterfaces$FetchPageActivityQuery) parcel.readParcelable(FetchPageActivityGraphQLInterfaces$FetchPageActivityQuery.class.getClassLoader());
+        this.activityQuery = parcel.readParcelable(FetchPageActivityGraphQLInterfaces$FetchPageActivityQuery.class.getClassLoader());
     }
 
     public int describeContents() {
