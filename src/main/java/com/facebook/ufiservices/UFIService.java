@@ -20,11 +20,11 @@ public class UFIService {
   }
 
   public ListenableFuture<OperationResult> setNotifyMe(SetNotifyMeParams params) {
-    return run(new UFIService$1(this, params));
+    return run(new UFIService$SetNotifyMeCall(this, params));
   }
 
   public ListenableFuture<OperationResult> togglePostLike(TogglePostLikeParams params) {
-    return run(new UFIService$2(this, params));
+    return run(new UFIService$TogglePostLikeCall(this, params));
   }
 
   /**

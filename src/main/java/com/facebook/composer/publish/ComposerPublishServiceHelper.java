@@ -29,13 +29,13 @@ public class ComposerPublishServiceHelper {
 
   public ListenableFuture<OperationResult> editPost(EditPostParams params) {
     ListenableFuture<OperationResult> future = apiClient.postOperation("/posts/edit", params);
-    Futures.addCallback(future, new ComposerPublishServiceHelper$4(this, params), context.getMainExecutor());
+    Futures.addCallback(future, new ComposerPublishServiceHelper$EditPostCallback(this, params), context.getMainExecutor());
     return future;
   }
 
   public ListenableFuture<OperationResult> publishReview(PostReviewParams params) {
     ListenableFuture<OperationResult> future = apiClient.postOperation("/reviews", params);
-    Futures.addCallback(future, new ComposerPublishServiceHelper$5(this, params), context.getMainExecutor());
+    Futures.addCallback(future, new ComposerPublishServiceHelper$PostReviewCallback(this, params), context.getMainExecutor());
     return future;
   }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parameters sent through a Parcel; they carry nothing that the project reads.
  */
 public class EventAnalyticsParams implements Parcelable {
-  public static final Parcelable.Creator<EventAnalyticsParams> CREATOR = new EventAnalyticsParams$1();
+  public static final Parcelable.Creator<EventAnalyticsParams> CREATOR = new EventAnalyticsParams$Creator();
 
   EventAnalyticsParams(Parcel parcel) {
   }

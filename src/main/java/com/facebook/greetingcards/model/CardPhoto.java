@@ -16,7 +16,7 @@ import javax.annotation.concurrent.Immutable;
 public class CardPhoto
   implements Parcelable
 {
-  public static final Parcelable.Creator<CardPhoto> CREATOR = new CardPhoto$1();
+  public static final Parcelable.Creator<CardPhoto> CREATOR = new CardPhoto$Creator();
   public final String caption;
   public final MediaItem mediaItem;
   public final PointF point;

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenable,
     FetchGroupGraphQLInterfaces$GroupBasic, Cloneable {
-  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel> CREATOR = new FetchGroupGraphQLModels$GroupBasicModel$1();
+  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel> CREATOR = new FetchGroupGraphQLModels$GroupBasicModel$Creator();
   public int cacheVersion = 0;
   @JsonProperty("id")
   @Nullable

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchGroupGraphQLModels$GroupDetailsQueryModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic, FetchGroupGraphQLInterfaces$GroupDetailsQuery, FetchGroupGraphQLInterfaces$GroupPrivacy, Cloneable {
-    public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupDetailsQueryModel> CREATOR = new FetchGroupGraphQLModels$GroupDetailsQueryModel$1();
+    public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupDetailsQueryModel> CREATOR = new FetchGroupGraphQLModels$GroupDetailsQueryModel$Creator();
     public int cacheVersion;
     @JsonProperty("parent_group")
     @Nullable

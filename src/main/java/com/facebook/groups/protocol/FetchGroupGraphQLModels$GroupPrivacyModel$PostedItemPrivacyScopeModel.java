@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel implements Flattenable,
     FetchGroupGraphQLInterfaces$GroupPrivacy$PostedItemPrivacyScope {
-  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel> CREATOR = new FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel$1();
+  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel> CREATOR = new FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel$Creator();
   @JsonProperty("icon_image")
   @Nullable
   FetchComposerTargetDataPrivacyScopeModels.ComposerTargetDataPrivacyScopeFieldsModel.IconImageModel iconImage;

@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 @JsonAutoDetect(getterVisibility = JsonAutoDetect.Visibility.NONE, isGetterVisibility = JsonAutoDetect.Visibility.NONE)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public final class FetchGroupGraphQLModels$GroupPrivacyModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupPrivacy {
-  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupPrivacyModel> CREATOR = new FetchGroupGraphQLModels$GroupPrivacyModel$1();
+  public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupPrivacyModel> CREATOR = new FetchGroupGraphQLModels$GroupPrivacyModel$Creator();
   @JsonProperty("posted_item_privacy_scope")
   @Nullable
   FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel postedItemPrivacyScope;

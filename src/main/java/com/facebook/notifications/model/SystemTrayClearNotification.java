@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SystemTrayClearNotification implements Parcelable {
-    public static final Creator<SystemTrayClearNotification> CREATOR = new SystemTrayClearNotification$1();
+    public static final Creator<SystemTrayClearNotification> CREATOR = new SystemTrayClearNotification$Creator();
     public final String message;
     public final int notificationId;
     public final String tag;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A person or page that can be tagged: a name and an id.
  */
 public class TaggingProfile implements Parcelable {
-  public static final Parcelable.Creator<TaggingProfile> CREATOR = new TaggingProfile$1();
+  public static final Parcelable.Creator<TaggingProfile> CREATOR = new TaggingProfile$Creator();
 
   public final String name;
   public final long id;

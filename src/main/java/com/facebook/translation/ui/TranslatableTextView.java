@@ -14,7 +14,7 @@ public class TranslatableTextView extends LinearLayout {
   public TranslatableTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     textView = new TextView(context);
-    textView.setOnClickListener(new TranslatableTextView$1(this));
+    textView.setOnClickListener(new TranslatableTextView$ForwardClickListener(this));
     addView(textView);
   }
 

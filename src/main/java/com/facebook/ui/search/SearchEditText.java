@@ -19,14 +19,14 @@ public class SearchEditText extends EditText {
 
   public void showSoftKeyboard() {
     InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-    inputMethodManager.showSoftInput(this, 0, new SearchEditText$1(this, new Handler()));
+    inputMethodManager.showSoftInput(this, 0, new SearchEditText$SoftKeyboardResultReceiver(this, new Handler()));
   }
 
   @Override
   protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
     super.onFocusChanged(focused, direction, previouslyFocusedRect);
     if (focused) {
-      post(new SearchEditText$3(this));
+      post(new SearchEditText$ShowSoftKeyboard(this));
     }
   }
 }

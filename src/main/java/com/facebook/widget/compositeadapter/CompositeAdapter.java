@@ -14,7 +14,7 @@ public class CompositeAdapter extends BaseAdapter {
   private final CompositeAdapter$Renderer renderer;
   private final List<?> items;
   // Handed to the item views that report actions on their item.
-  final CompositeAdapter$ItemListener itemListener = new CompositeAdapter$3(this);
+  final CompositeAdapter$ItemListener itemListener = new CompositeAdapter$AdapterItemListener(this);
 
   public CompositeAdapter(CompositeAdapter$Renderer renderer, List<?> items) {
     this.renderer = renderer;

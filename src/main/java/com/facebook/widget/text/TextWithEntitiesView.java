@@ -24,7 +24,7 @@ public class TextWithEntitiesView extends TextView {
   public void setTextWithEntities(CharSequence text, List<Entity> entities) {
     SpannableString spannable = new SpannableString(text);
     for (Entity entity : entities) {
-      spannable.setSpan(new TextWithEntitiesView$1(this, entity.url), entity.offset, entity.offset + entity.length,
+      spannable.setSpan(new TextWithEntitiesView$LinkSpan(this, entity.url), entity.offset, entity.offset + entity.length,
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     setText(spannable);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parameters sent through a Parcel; they carry nothing that the project reads.
  */
 public class BlacklistPaginatedPYMKItemParams implements Parcelable {
-  public static final Parcelable.Creator<BlacklistPaginatedPYMKItemParams> CREATOR = new BlacklistPaginatedPYMKItemParams$1();
+  public static final Parcelable.Creator<BlacklistPaginatedPYMKItemParams> CREATOR = new BlacklistPaginatedPYMKItemParams$Creator();
 
   BlacklistPaginatedPYMKItemParams(Parcel parcel, byte unused) {
   }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parameters sent through a Parcel; they carry nothing that the project reads.
  */
 public class AddCommentParams implements Parcelable {
-  public static final Parcelable.Creator<AddCommentParams> CREATOR = new AddCommentParams$1();
+  public static final Parcelable.Creator<AddCommentParams> CREATOR = new AddCommentParams$Creator();
 
   AddCommentParams(Parcel parcel) {
   }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DeleteCommentParams implements Parcelable {
-    public static final Parcelable.Creator<DeleteCommentParams> CREATOR = new DeleteCommentParams$1();
+    public static final Parcelable.Creator<DeleteCommentParams> CREATOR = new DeleteCommentParams$Creator();
     public final String commentId;
     public final String feedbackId;
     public final String parentCommentId;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parameters sent through a Parcel; they carry nothing that the project reads.
  */
 public class FeedbackLoggingParams implements Parcelable {
-  public static final Parcelable.Creator<FeedbackLoggingParams> CREATOR = new FeedbackLoggingParams$1();
+  public static final Parcelable.Creator<FeedbackLoggingParams> CREATOR = new FeedbackLoggingParams$Creator();
 
   FeedbackLoggingParams(Parcel parcel) {
   }

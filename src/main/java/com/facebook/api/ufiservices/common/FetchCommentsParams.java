@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parameters sent through a Parcel; they carry nothing that the project reads.
  */
 public class FetchCommentsParams implements Parcelable {
-  public static final Parcelable.Creator<FetchCommentsParams> CREATOR = new FetchCommentsParams$1();
+  public static final Parcelable.Creator<FetchCommentsParams> CREATOR = new FetchCommentsParams$Creator();
 
   FetchCommentsParams(Parcel parcel) {
   }

@@ -117,29 +117,29 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     gridView.setHoverScaleFactor(1.22);
     gridView.setAdapter(adapter);
 
-    gridView.setOnItemClickListener(new GroupsLandingPageFragment$1(this, adapter));
-    gridView.setOnItemLongClickListener(new GroupsLandingPageFragment$2(this, gridView));
+    gridView.setOnItemClickListener(new GroupsLandingPageFragment$GroupClickListener(this, adapter));
+    gridView.setOnItemLongClickListener(new GroupsLandingPageFragment$StartDragOnLongClick(this, gridView));
 
     // One-element arrays let the listener objects share and mutate a value that lives on after
     // this method returns.
     final Integer[] tapCounter = {0};
-    gridView.setOnAnimateListener(new GroupsLandingPageFragment$3(this, tapCounter));
-    gridView.setOnDropListener(new GroupsLandingPageFragment$4(this, adapter, gridView));
+    gridView.setOnAnimateListener(new GroupsLandingPageFragment$DragSoundPlayer(this, tapCounter));
+    gridView.setOnDropListener(new GroupsLandingPageFragment$SaveOrderOnDrop(this, adapter, gridView));
 
-    GroupsLandingPageFragment$5 touchListener = new GroupsLandingPageFragment$5(this, gridView);
+    GroupsLandingPageFragment$DismissTooltipOnTouch touchListener = new GroupsLandingPageFragment$DismissTooltipOnTouch(this, gridView);
     gridView.setOnTouchListener(touchListener);
 
     // Set up perf and startup logging
     final boolean[] loadedFlag = {false};
-    gridView.addOnDrawListener(new GroupsLandingPageFragment$6(this, loadedFlag));
+    gridView.addOnDrawListener(new GroupsLandingPageFragment$FirstDrawLogger(this, loadedFlag));
 
     startupLogger.markGridConfigured();
 
     // Infinite scrolling loader
-    final GroupsLandingPageFragment$7 loader = new GroupsLandingPageFragment$7(this, resizeValues);
+    final GroupsLandingPageFragment$MoreGroupsLoader loader = new GroupsLandingPageFragment$MoreGroupsLoader(this, resizeValues);
 
     // Fetch more groups if we reach the end of the grid
-    GroupsLandingPageFragment$8 scrollListener = new GroupsLandingPageFragment$8(this, loader);
+    GroupsLandingPageFragment$EndOfGridScrollListener scrollListener = new GroupsLandingPageFragment$EndOfGridScrollListener(this, loader);
     gridView.setOnScrollListener(scrollListener);
 
     // Style the grid
@@ -148,11 +148,11 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     gridView.setStretchMode(GridView.STRETCH_SPACING_UNIFORM);
     gridView.setColumnWidthCompat(resizeValues.columnWidth());
 
-    adapter.setReorderListener(new GroupsLandingPageFragment$9(this, gridView, adapter));
+    adapter.setReorderListener(new GroupsLandingPageFragment$RedrawOnReorder(this, gridView, adapter));
 
     // Initialize group subscription and load groups
     groupSubscription = new OrderedGroupSubscription(
-        new GroupsLandingPageFragment$10(this, loadedFlag, adapter, loader, resizeValues, gridView));
+        new GroupsLandingPageFragment$GroupsLoadedCallback(this, loadedFlag, adapter, loader, resizeValues, gridView));
     groupsStore.addSubscription(groupSubscription);
     // Asks for two screens' worth of groups up front, so scrolling has content before the first
     // page fetch.

@@ -22,7 +22,7 @@ public class GroupsTabBarIndicator extends LinearLayout {
     PagerAdapter adapter = viewPager.getAdapter();
     for (int i = 0; i < adapter.getCount(); i++) {
       GroupsTabBarIndicatorView tab = new GroupsTabBarIndicatorView(getContext(), i, adapter.getPageTitle(i));
-      tab.setOnClickListener(new GroupsTabBarIndicator$1(this));
+      tab.setOnClickListener(new GroupsTabBarIndicator$TabClickListener(this));
       addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
   }

@@ -33,7 +33,7 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     /**
      * Rebuilds instances from a parcel; the read order must match writeToParcel.
      */
-    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel$1();
+    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel$Creator();
     public int state = 0;
     @JsonProperty("id")
     @Nullable

@@ -36,7 +36,7 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     /**
      * Rebuilds instances from a parcel; it must read the list exactly as writeToParcel writes it.
      */
-    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$1();
+    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$Creator();
     public int state = 0;
     @JsonProperty("nodes")
     @Nullable

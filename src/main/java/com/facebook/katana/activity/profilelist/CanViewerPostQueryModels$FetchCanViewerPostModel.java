@@ -34,7 +34,7 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel implements F
      * Rebuilds from a parcel; it reads the type first, then friends, the same order as
      * writeToParcel.
      */
-    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$1();
+    public static final Parcelable.Creator<CanViewerPostQueryModels$FetchCanViewerPostModel> CREATOR = new CanViewerPostQueryModels$FetchCanViewerPostModel$Creator();
     public int state = 0;
     @JsonProperty("__type__")
     @Nullable

@@ -30,7 +30,7 @@ public class DefaultSuggestionController {
     pendingListeners.add(listener);
     if (!fetchStarted) {
       fetchStarted = true;
-      fetchDefaultTagSuggestions.fetch(new DefaultSuggestionController$1(this));
+      fetchDefaultTagSuggestions.fetch(new DefaultSuggestionController$SuggestionsFetchedCallback(this));
     }
   }
 }

@@ -25,6 +25,6 @@ public class FaceBoxInfoUtils {
    * Sorts the boxes left to right, then top to bottom.
    */
   public void sortByPosition(List<? extends PhotosMetadataGraphQLInterfaces.FaceBoxInfo> faceBoxes) {
-    Collections.sort(faceBoxes, new FaceBoxInfoUtils$1(this));
+    Collections.sort(faceBoxes, new FaceBoxInfoUtils$PositionComparator(this));
   }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Parameters of an open graph action to publish; the action travels as JSON text.
  */
 public class PublishOpenGraphActionOperation$Params implements Parcelable {
-  public static final Parcelable.Creator<PublishOpenGraphActionOperation$Params> CREATOR = new PublishOpenGraphActionOperation$Params$1();
+  public static final Parcelable.Creator<PublishOpenGraphActionOperation$Params> CREATOR = new PublishOpenGraphActionOperation$Params$Creator();
   private static final ObjectMapper objectMapper = new ObjectMapper();
 
   private final JsonNode action;

@@ -68,7 +68,7 @@ public class LandingPageRulesTest {
   @Test
   public void reachingTheEndLoadsOnceUntilTheGridLeavesTheEnd() {
     final int[] loads = {0};
-    GroupsLandingPageFragment$8 listener = new GroupsLandingPageFragment$8(null, new Runnable() {
+    GroupsLandingPageFragment$EndOfGridScrollListener listener = new GroupsLandingPageFragment$EndOfGridScrollListener(null, new Runnable() {
       @Override
       public void run() {
         loads[0]++;

@@ -156,8 +156,8 @@ public class ServicesTest {
     DefaultSuggestionController controller = new DefaultSuggestionController(null);
     Recorder waiting = new Recorder();
     controller.pendingListeners.add(waiting);
-    new DefaultSuggestionController$1(controller).onSuggestionsFetched(new ArrayList<TaggingProfile>());
-    new DefaultSuggestionController$1(controller).onSuggestionsFetched(null);
+    new DefaultSuggestionController$SuggestionsFetchedCallback(controller).onSuggestionsFetched(new ArrayList<TaggingProfile>());
+    new DefaultSuggestionController$SuggestionsFetchedCallback(controller).onSuggestionsFetched(null);
     assertNull(controller.defaultSuggestions);
     assertEquals(1, controller.pendingListeners.size());
     assertTrue(waiting.loads.isEmpty());

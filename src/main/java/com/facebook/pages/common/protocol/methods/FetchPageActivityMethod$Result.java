@@ -8,7 +8,7 @@ import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.pages.common.protocol.graphql.FetchPageActivityGraphQLInterfaces$FetchPageActivityQuery;
 
 public class FetchPageActivityMethod$Result extends BaseResult implements Parcelable {
-    public static final Creator<FetchPageActivityMethod$Result> CREATOR = new FetchPageActivityMethod$Result$1();
+    public static final Creator<FetchPageActivityMethod$Result> CREATOR = new FetchPageActivityMethod$Result$Creator();
     private FetchPageActivityGraphQLInterfaces$FetchPageActivityQuery activityQuery;
 
     FetchPageActivityMethod$Result(Parcel parcel, byte unused) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable wrapper around a single page id string.
  */
 public class PageIdParam implements Parcelable {
-    public static final Creator<PageIdParam> CREATOR = new PageIdParam$1();
+    public static final Creator<PageIdParam> CREATOR = new PageIdParam$Creator();
     private final String pageId;
 
     /**
