@@ -26,6 +26,6 @@ public class LockScreenNotificationExperiment$Config {
 
     public String toString() {
         // Locale.US keeps the %d numbers in ASCII digits whatever the device locale is.
-        return String.format(Locale.US, "LockScreenNotificationExperiment.Config: showLockScreenNotification=%s, shouldTurnOnScreen=%b, shouldShowMessages=%b, screenTurnOffTimeout=%d, priority=%d", new Object[]{this.showLockScreenNotification, Boolean.valueOf(this.shouldTurnOnScreen), Boolean.valueOf(this.shouldShowMessages), Integer.valueOf(this.screenTurnOffTimeout), Integer.valueOf(this.priority)});
+        return String.format(Locale.US, "LockScreenNotificationExperiment.Config: showLockScreenNotification=%s, shouldTurnOnScreen=%b, shouldShowMessages=%b, screenTurnOffTimeout=%d, priority=%d", this.showLockScreenNotification, this.shouldTurnOnScreen, this.shouldShowMessages, this.screenTurnOffTimeout, this.priority);
     }
 }

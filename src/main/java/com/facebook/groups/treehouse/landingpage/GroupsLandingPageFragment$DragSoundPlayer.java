@@ -18,9 +18,9 @@ class GroupsLandingPageFragment$DragSoundPlayer implements DragSortGridView.OnAn
 
   public final void onAnimateSlide() {
     Integer previousCount = tapCounter[0];
-    tapCounter[0] = Integer.valueOf(tapCounter[0] + 1);
+    tapCounter[0] = tapCounter[0] + 1;
     // Alternate between the two slide sounds
-    if (previousCount.intValue() % 2 == 0) {
+    if (previousCount % 2 == 0) {
       fragment.soundUtil.playSound("pog_slide_1");
     } else {
       fragment.soundUtil.playSound("pog_slide_2");
