@@ -7,7 +7,6 @@ import com.facebook.R;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels;
 import com.facebook.groups.widget.groupgriditem.GroupsGroupGridItemView;
-import com.facebook.groups.widget.groupgriditem.protocol.GroupsGroupGridItemFragmentInterfaces;
 import com.facebook.widget.dragsortgridview.AbstractDragSortGridAdapter;
 import com.google.common.collect.Lists;
 
@@ -97,8 +96,7 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
     } else {
       groupsGroupGridItemView = (GroupsGroupGridItemView) gridItemView;
     }
-    groupsGroupGridItemView.bind(
-        (GroupsGroupGridItemFragmentInterfaces.GroupsGroupGridItemFragment) groups.get(position), gridScale);
+    groupsGroupGridItemView.bind(groups.get(position), gridScale);
     groupsGroupGridItemView.setId(R.id.pog_item_view);
     return groupsGroupGridItemView;
   }
@@ -108,7 +106,7 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
    * are rebuilt to match.
    */
   public final void setGroups(List<GroupsCommonDataModels.GroupCommonDataModel> sections) {
-    List<GroupsCommonDataModels.GroupCommonDataModel> previousSections = groups;
+    List<GroupsCommonDataModels.GroupCommonDataModel> previousGroups = groups;
     groups = reorderCache.applyOrder(sections);
     groupIds = Lists.newArrayList();
     stableIds = Lists.newArrayList();
@@ -118,7 +116,7 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
     }
     // Skips the redraw when the content is unchanged, which avoids flicker on repeated store
     // callbacks.
-    if (!sameGroups(previousSections, groups)) {
+    if (!sameGroups(previousGroups, groups)) {
       notifyDataSetChanged();
     }
   }
@@ -130,9 +128,7 @@ public class PogGridAdapter extends AbstractDragSortGridAdapter {
       return false;
     }
     for (int i = 0; i < groups1.size(); i++) {
-      if (!GroupsGroupGridItemView.hasSameContent(
-          (GroupsGroupGridItemFragmentInterfaces.GroupsGroupGridItemFragment) groups1.get(i),
-          (GroupsGroupGridItemFragmentInterfaces.GroupsGroupGridItemFragment) groups2.get(i))) {
+      if (!GroupsGroupGridItemView.hasSameContent(groups1.get(i), groups2.get(i))) {
         return false;
       }
     }
