@@ -12,7 +12,6 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
-import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -107,9 +106,9 @@ public final class CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel
     public final void visit(GraphQLModelVisitor visitor) {
         // Visits the nodes only when the visitor accepts this model and the list is present.
         if (visitor.visit(this) && this.nodes != null) {
-            Iterator it = this.nodes.iterator();
+            Iterator<CanViewerPostQueryModels$FetchCanViewerPostModel$FriendsModel$NodesModel> it = this.nodes.iterator();
             while (it.hasNext()) {
-                ((GraphQLVisitableModel) it.next()).visit(visitor);
+                it.next().visit(visitor);
             }
         }
     }
